@@ -68,7 +68,9 @@ public class ServerBiomeDownloader {
           }
         });
       }
-    } catch (IOException e) {}
+    } catch (IOException e) {
+      client.field_1724.method_7353(class_2561.method_30163("Error: " + e), false);
+    }
   }
 
   /**
